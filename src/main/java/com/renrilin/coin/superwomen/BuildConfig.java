@@ -1,0 +1,5 @@
+package com.renrilin.coin.superwomen;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
