@@ -23,7 +23,7 @@ public class PrefsTest {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		assertEquals(Prefs.class.getName(), intent.getComponent().getClassName());
-		return (Prefs) Robolectric.buildActivity(Prefs.class, intent).setup().get();
+		return Robolectric.buildActivity(Prefs.class, intent).setup().get();
 	}
 
 	/** Taps the row of the list with this key, picks the entry at this index and checks the choice. */
