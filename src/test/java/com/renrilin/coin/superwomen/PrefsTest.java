@@ -1,5 +1,6 @@
 package com.renrilin.coin.superwomen;
 
+import static android.content.Context.MODE_PRIVATE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,7 +40,7 @@ public class PrefsTest {
 
 		assertEquals(value, LiveWallpaper.wallpapername);
 		assertEquals(Integer.parseInt(value), LiveWallpaper.currentWallpaper);
-		assertEquals(value, prefs.getSharedPreferences("myPrefs", 0).getString(key, null));
+		assertEquals(value, prefs.getSharedPreferences("myPrefs", MODE_PRIVATE).getString(key, null));
 		assertEquals(value, ((ListPreference) launch().findPreference(key)).getValue());
 	}
 
